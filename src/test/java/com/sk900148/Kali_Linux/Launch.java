@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,8 +68,8 @@ public class Launch {
     return screen;
   }
 
-  private static java.util.List<View> views(View view) {
-    java.util.List<View> all = new java.util.ArrayList<>();
+  private static List<View> views(View view) {
+    List<View> all = new ArrayList<>();
     all.add(view);
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
