@@ -20,7 +20,6 @@ public class runtime extends ModuleBody {
   public static Object $Stthis$Mnis$Mnthe$Mnrepl$St;
   /** The current form. */
   public static Object $Stthis$Mnform$St;
-  private static boolean ran;
 
   /** open another screen: switches the current form to the screen of that name. */
   public static final Procedure open$Mnanother$Mnscreen = new Procedure() {
@@ -34,8 +33,7 @@ public class runtime extends ModuleBody {
   /** The module body, run once: the built app is not the live companion. */
   @Override
   public void run(CallContext ctx) {
-    if (!ran) {
-      ran = true;
+    if ($Stthis$Mnis$Mnthe$Mnrepl$St == null) {
       $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
     }
   }

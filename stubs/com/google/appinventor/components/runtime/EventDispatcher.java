@@ -13,15 +13,16 @@ public class EventDispatcher {
   /** Per form: event name to the component names registered for it. */
   private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registries = new WeakHashMap<>();
 
+  private static Set<String> names(HandlesEventDispatching form, String eventName) {
+    return registries.computeIfAbsent(form, f -> new HashMap<>()).computeIfAbsent(eventName, e -> new LinkedHashSet<>());
+  }
+
   public static void registerEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-    registries.computeIfAbsent(form, f -> new HashMap<>()).computeIfAbsent(eventName, e -> new LinkedHashSet<>()).add(componentName);
+    names(form, eventName).add(componentName);
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
-    Set<String> names = registries.getOrDefault(form, Map.of()).get(eventName);
-    if (names != null) {
-      names.remove(componentName);
-    }
+    names(form, eventName).remove(componentName);
   }
 
   /**
@@ -31,8 +32,8 @@ public class EventDispatcher {
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     HandlesEventDispatching form = component.getDispatchDelegate();
     boolean handled = false;
-    Set<String> names = registries.getOrDefault(form, Map.of()).get(eventName);
-    for (String componentName : names == null ? new ArrayList<String>() : new ArrayList<>(names)) {
+    // A copy: a form unregisters a name it doesn't bind while it dispatches.
+    for (String componentName : new ArrayList<>(names(form, eventName))) {
       handled |= form.dispatchEvent(component, componentName, eventName, args);
     }
     form.dispatchGenericEvent(component, eventName, !handled, args);
