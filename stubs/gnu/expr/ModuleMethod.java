@@ -21,7 +21,7 @@ public class ModuleMethod extends Procedure {
   private void check(int code, Object... args) {
     if (code != 0) {
       int argNo = code & 0xFFF;
-      throw new WrongType(null, String.valueOf(name), argNo, argNo >= 1 && argNo <= args.length ? args[argNo - 1] : null);
+      throw new WrongType(null, String.valueOf(name), argNo, args[argNo - 1]);
     }
   }
 
