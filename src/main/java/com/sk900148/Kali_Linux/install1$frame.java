@@ -124,14 +124,10 @@ public class install1$frame extends ModuleBody
       paramCallContext.pc = 1;
       return 0;
     case 2:
-      if ((paramObject instanceof install1))
-      {
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
-        return 0;
-      }
-      return -786431;
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      return 0;
     case 3:
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
@@ -166,14 +162,10 @@ public class install1$frame extends ModuleBody
       paramCallContext.pc = 1;
       return 0;
     case 14:
-      if ((paramObject instanceof install1))
-      {
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = paramModuleMethod;
-        paramCallContext.pc = 1;
-        return 0;
-      }
-      return -786431;
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 1;
+      return 0;
     }
     return super.match1(paramModuleMethod, paramObject, paramCallContext);
   }
@@ -343,9 +335,10 @@ public class install1$frame extends ModuleBody
   }
 
   /**
-   * Four-argument calls. For selectors 15 and 16 each failed type check returns a value one higher
-   * than the one for the argument before it, so the value shows which position was turned down.
-   * Selector 10 stores its four descriptor parts unchecked.
+   * Four-argument calls. For selectors 15 and 16 a failed type check returns -786432 plus the
+   * argument's position, so the value shows which position was turned down. Selector 16 stores its
+   * third argument, the notAlreadyHandled flag, unchecked, and selector 10 stores its four
+   * descriptor parts unchecked.
    */
   @Override
   public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
@@ -353,24 +346,24 @@ public class install1$frame extends ModuleBody
     switch (paramModuleMethod.selector)
     {
     case 16:
-      if (!(paramObject1 instanceof install1)) return -786431;
+      if (!(paramObject1 instanceof Component)) return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) return -786430;
+      if (!(paramObject2 instanceof String)) return -786430;
       paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String)) return -786429;
       paramCallContext.value3 = paramObject3;
+      if (!(paramObject4 instanceof Object[])) return -786428;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 4;
       return 0;
     case 15:
-      if (!(paramObject1 instanceof install1)) return -786431;
+      if (!(paramObject1 instanceof Component)) return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) return -786430;
+      if (!(paramObject2 instanceof String)) return -786430;
       paramCallContext.value2 = paramObject2;
       if (!(paramObject3 instanceof String)) return -786429;
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String)) return -786428;
+      if (!(paramObject4 instanceof Object[])) return -786428;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 4;

@@ -118,4 +118,15 @@ public class EventsTest {
     assertArrayEquals(new Object[] {screen.Button8, Boolean.FALSE}, calls.get(0));
     assertArrayEquals(new Object[] {screen.Button8, Boolean.TRUE}, calls.get(1));
   }
+
+  @Test
+  public void theInstallGuidesProceduresTakeTheArgumentsOfItsMethods() throws Throwable {
+    install1 guide = ScreensTest.openInstallGuide(screen);
+    assertEquals(Boolean.TRUE, guide.dispatchEvent.apply4(guide, "install1", "Initialize", new Object[0]));
+    guide.addToFormEnvironment(misc.string$To$Symbol("any$install1$Initialize"), recorder);
+    guide.dispatchGenericEvent.apply4(guide, "Initialize", Boolean.FALSE, new Object[0]);
+    assertArrayEquals(new Object[] {guide, Boolean.FALSE}, calls.get(0));
+    guide.process$Mnexception.apply1(new IllegalStateException("no network"));
+    alert("Runtime Error", "no network");
+  }
 }
