@@ -2,6 +2,7 @@ package com.sk900148.Kali_Linux;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import com.google.appinventor.components.runtime.Button;
+import com.google.youngandroid.runtime;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** The app's jobs, through the screens as the launcher starts them and as taps open them. */
@@ -59,12 +62,18 @@ public class ScreensTest {
 
   @Test
   public void menuOpensTheScreenEachButtonNames() {
-    Screen1 screen = launch();
+    ActivityController<Screen1> menu = Robolectric.buildActivity(Screen1.class).setup();
+    Screen1 screen = menu.get();
     screen.Button8.performClick();
     assertEquals("com.sk900148.Kali_Linux.Telegram", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     screen.Button3.performClick();
     assertEquals("com.sk900148.Kali_Linux.Update", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     openInstallGuide(screen);
+    // Back from the guide, a tap runs on the menu again, not on the guide left behind it.
+    menu.pause().resume();
+    screen.Button9.performClick();
+    assertSame(screen, runtime.$Stthis$Mnform$St);
+    assertEquals("com.sk900148.Kali_Linux.aiosaver", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

@@ -37,6 +37,13 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  /** A screen shown again, back from the one it opened, is the active one once more. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
+  }
+
   /** Builds the screen: its properties, components and event handlers. */
   public abstract void $define();
 
