@@ -108,9 +108,9 @@ public class install1 extends Form implements Runnable {
     {
       // Selector 18 wraps nullValue(). $define binds it as the value of the global
       // *the-null-value*.
-      ModuleMethod localModuleMethod = new ModuleMethod(frame, 18, null, 0);
-      localModuleMethod.setProperty("source-location", "/tmp/runtime2531846982646139677.scm:622");
-      nullValueThunk = localModuleMethod;
+      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
+      nullValueMethod.setProperty("source-location", "/tmp/runtime2531846982646139677.scm:622");
+      nullValueThunk = nullValueMethod;
     }
     $define = new ModuleMethod(frame, 19, "$define", 0);
     setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
@@ -123,19 +123,19 @@ public class install1 extends Form implements Runnable {
     addInterstitialThunk = new ModuleMethod(frame, 27, null, 0);
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol) {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+  public Object lookupInFormEnvironment(Symbol symbol) {
+    return lookupInFormEnvironment(symbol, Boolean.FALSE);
   }
 
   // Falls back to the default when there is no form environment or the name is unbound.
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject) {
+  public Object lookupInFormEnvironment(Symbol sym, Object defaultValue) {
     // The low bit of i tells whether the environment exists. A null environment gives 1 + 1 = 2,
     // low bit 0, so bool1 is false and the default is returned without touching the environment. A
     // present environment gives 0 + 1 = 1, so bool1 is true.
     int i = ((form$Mnenvironment == null) ? 1 : 0) + 1;
     boolean bool1 = (i & 0x1) != 0;
-    boolean bool2 = bool1 ? form$Mnenvironment.isBound(paramSymbol) : bool1;
-    return bool2 ? form$Mnenvironment.get(paramSymbol) : paramObject;
+    boolean bool2 = bool1 ? form$Mnenvironment.isBound(sym) : bool1;
+    return bool2 ? form$Mnenvironment.get(sym) : defaultValue;
   }
 
   /**
@@ -145,28 +145,28 @@ public class install1 extends Form implements Runnable {
    */
   @Override
   public void run() {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
-    localCallContext.consumer = VoidConsumer.instance;
-    Throwable localThrowable;
+    CallContext instance = CallContext.getInstance();
+    Consumer consumer = instance.consumer;
+    instance.consumer = VoidConsumer.instance;
+    Throwable failure;
     try {
-      run(localCallContext);
-      localThrowable = null;
-    } catch (Throwable localThrowable1) {
-      localThrowable = localThrowable1;
+      run(instance);
+      failure = null;
+    } catch (Throwable thrown) {
+      failure = thrown;
     }
-    ModuleBody.runCleanup(localCallContext, localThrowable, localConsumer);
+    ModuleBody.runCleanup(instance, failure, consumer);
   }
 
-  public final void run(CallContext paramCallContext) throws Throwable {
-    Consumer localConsumer = paramCallContext.consumer;
+  public final void run(CallContext $ctx) throws Throwable {
+    Consumer $result = $ctx.consumer;
     // Records the form's setup without building any components. In the REPL branches everything is
     // applied at once. Otherwise it is queued for $define.
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-    FString localFString = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(localFString == null ? null : localFString.toString());
+    FString globalEnvironmentName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
     // The static instance stays null for the whole of run(). $define sets it to this only after
     // run() returns.
     install1 = null;
@@ -180,7 +180,7 @@ public class install1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formName, actionBarSymbol, Boolean.TRUE, booleanTypeSymbol);
       runtime.setAndCoerceProperty$Ex(formName, appNameSymbol, "Kali_Linux", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(formName, primaryColorSymbol, primaryColorValue, numberTypeSymbol);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleSymbol, "Install Kali Linux on Virtual Box ", textTypeSymbol), localConsumer);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleSymbol, "Install Kali Linux on Virtual Box ", textTypeSymbol), $result);
     } else {
       // Outside the REPL the form properties are wrapped in a Promise. $define forces it before
       // any component is created.
@@ -200,7 +200,7 @@ public class install1 extends Form implements Runnable {
     // its name.
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, webViewerClassName, webViewerName, initWebViewerThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, webViewerClassName, webViewerName, initWebViewerThunk), $result);
     } else {
       // The queued descriptor is (container, type name, component name, property thunk). $define
       // reads it back with car, cadr, caddr and cadddr, so the order of these four arguments must
@@ -209,98 +209,98 @@ public class install1 extends Form implements Runnable {
     }
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, bannerClassName, bannerName, initBannerThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, bannerClassName, bannerName, initBannerThunk), $result);
     } else {
       addToComponents(formName, bannerTypeName, bannerName, addBannerThunk);
     }
     this.AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, interstitialClassName, interstitialName, initInterstitialThunk), localConsumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, interstitialClassName, interstitialName, initInterstitialThunk), $result);
     } else {
       addToComponents(formName, interstitialTypeName, interstitialName, addInterstitialThunk);
     }
     runtime.initRuntime();
   }
 
-  public String getSimpleName(Object paramObject) {
-    return paramObject.getClass().getSimpleName();
+  public String getSimpleName(Object component) {
+    return component.getClass().getSimpleName();
   }
 
   /**
    * Classic mode is set before super.onCreate runs.
    */
   @Override
-  public void onCreate(Bundle paramBundle) {
+  public void onCreate(Bundle icicle) {
     AppInventorCompatActivity.setClassicModeFromYail(true);
-    super.onCreate(paramBundle);
+    super.onCreate(icicle);
   }
 
   /**
    * Does nothing, so log messages are dropped. Callers still build their formatted string before
    * calling it.
    */
-  public void androidLogForm(Object paramObject) {}
+  public void androidLogForm(Object message) {}
 
   /**
    * A later put for the same symbol replaces the earlier value.
    */
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { paramSymbol, this.form$Mnenvironment, paramObject }));
-    this.form$Mnenvironment.put(paramSymbol, paramObject);
+  public void addToFormEnvironment(Symbol symbol, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { symbol, this.form$Mnenvironment, object }));
+    this.form$Mnenvironment.put(symbol, object);
   }
 
   /**
    * Throws if the form environment has not been made yet, because it dereferences it without a
    * null check.
    */
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol) {
-    return this.form$Mnenvironment.isBound(paramSymbol);
+  public boolean isBoundInFormEnvironment(Symbol symbol) {
+    return this.form$Mnenvironment.isBound(symbol);
   }
 
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { paramSymbol, this.global$Mnvar$Mnenvironment, paramObject }));
-    this.global$Mnvar$Mnenvironment.put(paramSymbol, paramObject);
+  public void addToGlobalVarEnvironment(Symbol symbol, Object object) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { symbol, this.global$Mnvar$Mnenvironment, object }));
+    this.global$Mnvar$Mnenvironment.put(symbol, object);
   }
 
   /**
    * Stores (component name . event name). Entries are prepended and $define never reverses this
    * list, so events are registered newest first.
    */
-  public void addToEvents(Object paramObject1, Object paramObject2) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(paramObject1, paramObject2), this.events$Mnto$Mnregister);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(paramObject1, paramObject2, paramObject3, paramObject4), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object paramObject1, Object paramObject2) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(paramObject1, paramObject2), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object val) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Prepended here. $define reverses the list, so the queued thunks run in the order they were
    * added.
    */
-  public void addToFormDoAfterCreation(Object paramObject) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(paramObject, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
-  public void sendError(Object paramObject) {
+  public void sendError(Object error) {
     // A null argument is passed on as null instead of the string "null".
-    RetValManager.sendError(paramObject == null ? null : paramObject.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
-  public void processException(Object paramObject) {
+  public void processException(Object ex) {
     try {
       // Calls getMessage on the exception through a Kawa named-part lookup. The result is shown as
       // the alert text.
-      Object localObject = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject, getMessageSymbol));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
       // A YailRuntimeError supplies its own error type as the alert title. Any other exception
       // gets "Runtime Error".
-      RuntimeErrorAlert.alert(this, localObject == null ? null : localObject.toString(), (paramObject instanceof YailRuntimeError) ? ((YailRuntimeError)paramObject).getErrorType() : "Runtime Error", "End Application");
-    } catch (Throwable localThrowable) {
-      throw rethrow(localThrowable);
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
     }
   }
 
@@ -308,51 +308,51 @@ public class install1 extends Form implements Runnable {
    * Returns true only when a handler was found and ran without throwing.
    */
   @Override
-  public boolean dispatchEvent(Component paramComponent, String paramString1, String paramString2, Object[] paramArrayOfObject) {
-    boolean bool = true;
-    SimpleSymbol localSimpleSymbol = misc.string$To$Symbol(paramString1);
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    boolean handled = true;
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(componentName);
     // componentName is looked up as a symbol in the form environment. The handler runs only when
     // that name is bound to the very component that fired the event.
-    if (isBoundInFormEnvironment(localSimpleSymbol)) {
-      Object localObject1 = lookupInFormEnvironment(localSimpleSymbol);
-      if (localObject1 == paramComponent) {
-        Object localObject2 = lookupHandler(paramString1, paramString2);
+    if (isBoundInFormEnvironment(registeredSymbol)) {
+      Object localObject1 = lookupInFormEnvironment(registeredSymbol);
+      if (localObject1 == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(localObject2, LList.makeList(paramArrayOfObject, 0));
-          return bool;
-        } catch (PermissionException localPermissionException) {
-          localPermissionException.printStackTrace();
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          return handled;
+        } catch (PermissionException exception) {
+          exception.printStackTrace();
           // Only the form's own PermissionNeeded event is reported as an error instead of a denial.
           boolean bool3;
-          if (this == paramComponent) {
-            bool3 = !IsEqual.apply(paramString2, "PermissionNeeded");
+          if (this == component) {
+            bool3 = !IsEqual.apply(eventName, "PermissionNeeded");
           } else {
             bool3 = true;
           }
           if (bool3) {
-            PermissionDenied(paramComponent, paramString2, localPermissionException.getPermissionNeeded());
+            PermissionDenied(component, eventName, exception.getPermissionNeeded());
           } else {
-            processException(localPermissionException);
+            processException(exception);
           }
-          bool = false;
-        } catch (Throwable localThrowable) {
-          androidLogForm(localThrowable.getMessage());
-          localThrowable.printStackTrace();
-          processException(localThrowable);
-          bool = false;
+          handled = false;
+        } catch (Throwable exception) {
+          androidLogForm(exception.getMessage());
+          exception.printStackTrace();
+          processException(exception);
+          handled = false;
         }
       } else {
         // The name is bound to another object, so nothing runs and the delegation stays
         // registered.
-        bool = false;
+        handled = false;
       }
     } else {
       // The component name is unknown to this form, so later events of this kind are no longer
       // routed here.
-      EventDispatcher.unregisterEventForDelegation(this, paramString1, paramString2);
-      bool = false;
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+      handled = false;
     }
-    return bool;
+    return handled;
   }
 
   /**
@@ -361,33 +361,33 @@ public class install1 extends Form implements Runnable {
    * boolean, then the event arguments.
    */
   @Override
-  public void dispatchGenericEvent(Component paramComponent, String paramString, boolean paramBoolean, Object[] paramArrayOfObject) {
-    boolean isForm = this == paramComponent;
-    SimpleSymbol localSimpleSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(paramComponent), "$", paramString }));
-    Object localObject1 = lookupInFormEnvironment(localSimpleSymbol);
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+    boolean isForm = this == component;
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(component), "$", eventName }));
+    Object handler = lookupInFormEnvironment(handlerSymbol);
     // The lookup yields FALSE when no such handler is bound, and then the event is ignored.
-    if (localObject1 != Boolean.FALSE) {
+    if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(localObject1, lists.cons(paramComponent, lists.cons(paramBoolean ? Boolean.TRUE : Boolean.FALSE, LList.makeList(paramArrayOfObject, 0))));
-      } catch (PermissionException localPermissionException) {
-        localPermissionException.printStackTrace();
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+      } catch (PermissionException exception) {
+        exception.printStackTrace();
         boolean bool2;
         // Mirrors dispatchEvent. A PermissionNeeded event raised by the form itself goes to
         // processException, and every other permission failure goes to PermissionDenied.
         if (isForm) {
-          bool2 = !IsEqual.apply(paramString, "PermissionNeeded");
+          bool2 = !IsEqual.apply(eventName, "PermissionNeeded");
         } else {
           bool2 = true;
         }
         if (bool2) {
-          PermissionDenied(paramComponent, paramString, localPermissionException.getPermissionNeeded());
+          PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
-          processException(localPermissionException);
+          processException(exception);
         }
-      } catch (Throwable localThrowable) {
-        androidLogForm(localThrowable.getMessage());
-        localThrowable.printStackTrace();
-        processException(localThrowable);
+      } catch (Throwable exception) {
+        androidLogForm(exception.getMessage());
+        exception.printStackTrace();
+        processException(exception);
       }
     }
   }
@@ -396,8 +396,8 @@ public class install1 extends Form implements Runnable {
    * Turns the component and event names into the full event symbol and returns the handler bound
    * to it, or FALSE if none is bound.
    */
-  public Object lookupHandler(Object paramObject1, Object paramObject2) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(paramObject1 == null ? null : paramObject1.toString(), paramObject2 == null ? null : paramObject2.toString())));
+  public Object lookupHandler(Object componentName, Object eventName) {
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   /**
@@ -414,9 +414,9 @@ public class install1 extends Form implements Runnable {
         // A failure in run() is shown to the user, and setup continues with whatever was recorded
         // before the failure.
         run();
-      } catch (Exception localException) {
-        androidLogForm(localException.getMessage());
-        processException(localException);
+      } catch (Exception exception) {
+        androidLogForm(exception.getMessage());
+        processException(exception);
       }
       install1 = this;
       // Components are created inside their container, looked up by name. The form must be bound
@@ -426,14 +426,14 @@ public class install1 extends Form implements Runnable {
       for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = eventPair.getCdr()) {
         try {
           eventPair = (Pair)events;
-        } catch (ClassCastException localClassCastException1) {
-          throw new WrongType(localClassCastException1, "arg0", -2, events);
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "arg0", -2, events);
         }
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
-        String str = componentName == null ? null : componentName.toString();
+        String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation(this, str, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
       }
       try {
         LList components = lists.reverse(this.components$Mnto$Mncreate);
@@ -446,8 +446,8 @@ public class install1 extends Form implements Runnable {
         for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair)thunks;
-          } catch (ClassCastException localClassCastException2) {
-            throw new WrongType(localClassCastException2, "arg0", -2, thunks);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, thunks);
           }
           misc.force(thunkPair.getCar());
         }
@@ -455,8 +455,8 @@ public class install1 extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = componentPair.getCdr()) {
           try {
             componentPair = (Pair)descriptors;
-          } catch (ClassCastException localClassCastException3) {
-            throw new WrongType(localClassCastException3, "arg0", -2, descriptors);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
@@ -466,8 +466,8 @@ public class install1 extends Form implements Runnable {
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol)containerName;
-          } catch (ClassCastException localClassCastException4) {
-            throw new WrongType(localClassCastException4, "lookup-in-form-environment", 0, containerName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
           Object componentContainer = lookupInFormEnvironment(containerSymbol);
           // Creates the component by passing its container to the constructor of the named type.
@@ -478,8 +478,8 @@ public class install1 extends Form implements Runnable {
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol)componentName;
-          } catch (ClassCastException localClassCastException5) {
-            throw new WrongType(localClassCastException5, "add-to-form-environment", 0, componentName);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           addToFormEnvironment(componentSymbol, componentObject);
         }
@@ -490,8 +490,8 @@ public class install1 extends Form implements Runnable {
         for (Object pairs = varValPairs; pairs != LList.Empty; pairs = varPair.getCdr()) {
           try {
             varPair = (Pair)pairs;
-          } catch (ClassCastException localClassCastException6) {
-            throw new WrongType(localClassCastException6, "arg0", -2, pairs);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, pairs);
           }
           Object varVal = varPair.getCar();
           Object var = lists.car.apply1(varVal);
@@ -499,8 +499,8 @@ public class install1 extends Form implements Runnable {
           Symbol varSymbol;
           try {
             varSymbol = (Symbol)var;
-          } catch (ClassCastException localClassCastException7) {
-            throw new WrongType(localClassCastException7, "add-to-global-var-environment", 0, var);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
@@ -508,8 +508,8 @@ public class install1 extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = initPair.getCdr()) {
           try {
             initPair = (Pair)descriptors;
-          } catch (ClassCastException localClassCastException8) {
-            throw new WrongType(localClassCastException8, "arg0", -2, descriptors);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = initPair.getCar();
           lists.caddr.apply1(componentInfo);
@@ -523,8 +523,8 @@ public class install1 extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = initializePair.getCdr()) {
           try {
             initializePair = (Pair)descriptors;
-          } catch (ClassCastException localClassCastException9) {
-            throw new WrongType(localClassCastException9, "arg0", -2, descriptors);
+          } catch (ClassCastException e) {
+            throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
@@ -534,13 +534,13 @@ public class install1 extends Form implements Runnable {
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
-      } catch (YailRuntimeError localYailRuntimeError) {
+      } catch (YailRuntimeError exception) {
         // Only YailRuntimeError is shown to the user. Any other throwable escapes unchecked
         // through rethrow.
-        processException(localYailRuntimeError);
+        processException(exception);
       }
-    } catch (Throwable localThrowable) {
-      throw rethrow(localThrowable);
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
     }
   }
 
@@ -559,38 +559,38 @@ public class install1 extends Form implements Runnable {
    * Joins the names of the given symbols into one symbol, for example symbols a and b give ab. Any
    * non-symbol element raises WrongType for symbol->string.
    */
-  public static SimpleSymbol symbolAppend(Object[] paramArrayOfObject) throws Throwable {
-    LList localLList1 = LList.makeList(paramArrayOfObject, 0);
-    Procedure localProcedure = Scheme.apply;
-    ModuleMethod localModuleMethod = strings.string$Mnappend;
-    LList localLList2 = LList.Empty;
-    Object localObject1 = localLList1;
-    while (localObject1 != LList.Empty) {
-      Pair localPair;
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
+    LList symbols = LList.makeList(argsArray, 0);
+    Procedure apply = Scheme.apply;
+    ModuleMethod stringAppend = strings.string$Mnappend;
+    LList parts = LList.Empty;
+    Object rest = symbols;
+    while (rest != LList.Empty) {
+      Pair pair;
       try {
-        localPair = (Pair)localObject1;
-      } catch (ClassCastException localClassCastException1) {
-        throw new WrongType(localClassCastException1, "arg0", -2, localObject1);
+        pair = (Pair)rest;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "arg0", -2, rest);
       }
-      localObject1 = localPair.getCdr();
-      Object localObject2 = localPair.getCar();
-      Symbol localSymbol;
+      rest = pair.getCdr();
+      Object car = pair.getCar();
+      Symbol symbol;
       try {
-        localSymbol = (Symbol)localObject2;
-      } catch (ClassCastException localClassCastException2) {
-        throw new WrongType(localClassCastException2, "symbol->string", 1, localObject2);
+        symbol = (Symbol)car;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "symbol->string", 1, car);
       }
       // Consing reverses the names. reverseInPlace restores their order before they are appended.
-      localLList2 = Pair.make(misc.symbol$To$String(localSymbol), localLList2);
+      parts = Pair.make(misc.symbol$To$String(symbol), parts);
     }
-    Object localObject3 = localProcedure.apply2(localModuleMethod, LList.reverseInPlace(localLList2));
-    CharSequence localCharSequence;
+    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(parts));
+    CharSequence sequence;
     try {
-      localCharSequence = (CharSequence)localObject3;
-    } catch (ClassCastException localClassCastException3) {
-      throw new WrongType(localClassCastException3, "string->symbol", 1, localObject3);
+      sequence = (CharSequence)joined;
+    } catch (ClassCastException e) {
+      throw new WrongType(e, "string->symbol", 1, joined);
     }
-    return misc.string$To$Symbol(localCharSequence);
+    return misc.string$To$Symbol(sequence);
   }
 
   static Object nullValue() {
@@ -647,9 +647,9 @@ public class install1 extends Form implements Runnable {
       getMessageSymbol = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
       formName = (SimpleSymbol)new SimpleSymbol("install1").readResolve();
     }
-    catch (Throwable localThrowable)
+    catch (Throwable thrown)
     {
-      throw rethrow(localThrowable);
+      throw rethrow(thrown);
     }
   }
 
@@ -796,7 +796,7 @@ public class install1 extends Form implements Runnable {
 
   // Rethrows any throwable without declaring it.
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T {
-    throw (T)paramThrowable;
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T)thrown;
   }
 }
