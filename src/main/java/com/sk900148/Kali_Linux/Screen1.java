@@ -848,13 +848,8 @@ public class Screen1 extends Form implements Runnable {
 
    public Object lookupInFormEnvironment(Symbol sym, Object defaultValue) {
       // The symbol is looked up only when the form environment exists and binds it.
-      int isNull = this.formEnvironment == null ? 1 : 0;
-      // Worked numbers: with formEnvironment null, isNull is 1 and (1 + 1) & 1 is 0, so the
-      // default is returned. With it set, isNull is 0 and (0 + 1) & 1 is 1, so the environment
-      // decides.
-      boolean notNull = (isNull + 1 & 1) != 0;
-      notNull = (isNull + 1 & 1) != 0 ? this.formEnvironment.isBound(sym) : notNull;
-      return notNull ? this.formEnvironment.get(sym) : defaultValue;
+      boolean bound = this.formEnvironment != null && this.formEnvironment.isBound(sym);
+      return bound ? this.formEnvironment.get(sym) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol symbol) {
@@ -935,15 +930,9 @@ public class Screen1 extends Form implements Runnable {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean isForm;
-               if (this == component) {
-                  isForm = true;
-               } else {
-                  isForm = false;
-               }
                // PermissionDenied is raised for every case except the form's own PermissionNeeded
                // event. A failure there goes to the error alert instead of PermissionDenied.
-               if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+               if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
                } else {
                   this.processException(exception);
@@ -971,7 +960,6 @@ public class Screen1 extends Form implements Runnable {
     */
    @Override
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-      boolean isForm = true;
       SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", this.getSimpleName(component), "$", eventName}));
       Object handler = this.lookupInFormEnvironment(handlerSymbol);
       if (handler != Boolean.FALSE) {
@@ -981,12 +969,9 @@ public class Screen1 extends Form implements Runnable {
             Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != component) {
-               isForm = false;
-            }
             // Same rule as in dispatchEvent: only the form's own PermissionNeeded failure goes to
             // the error alert.
-            if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
             } else {
                this.processException(exception);

@@ -129,13 +129,8 @@ public class install1 extends Form implements Runnable {
 
   // Falls back to the default when there is no form environment or the name is unbound.
   public Object lookupInFormEnvironment(Symbol sym, Object defaultValue) {
-    // The low bit of i tells whether the environment exists. A null environment gives 1 + 1 = 2,
-    // low bit 0, so bool1 is false and the default is returned without touching the environment. A
-    // present environment gives 0 + 1 = 1, so bool1 is true.
-    int i = ((form$Mnenvironment == null) ? 1 : 0) + 1;
-    boolean bool1 = (i & 0x1) != 0;
-    boolean bool2 = bool1 ? form$Mnenvironment.isBound(sym) : bool1;
-    return bool2 ? form$Mnenvironment.get(sym) : defaultValue;
+    boolean bound = form$Mnenvironment != null && form$Mnenvironment.isBound(sym);
+    return bound ? form$Mnenvironment.get(sym) : defaultValue;
   }
 
   /**
@@ -314,8 +309,7 @@ public class install1 extends Form implements Runnable {
     // componentName is looked up as a symbol in the form environment. The handler runs only when
     // that name is bound to the very component that fired the event.
     if (isBoundInFormEnvironment(registeredSymbol)) {
-      Object localObject1 = lookupInFormEnvironment(registeredSymbol);
-      if (localObject1 == component) {
+      if (lookupInFormEnvironment(registeredSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -323,13 +317,7 @@ public class install1 extends Form implements Runnable {
         } catch (PermissionException exception) {
           exception.printStackTrace();
           // Only the form's own PermissionNeeded event is reported as an error instead of a denial.
-          boolean bool3;
-          if (this == component) {
-            bool3 = !IsEqual.apply(eventName, "PermissionNeeded");
-          } else {
-            bool3 = true;
-          }
-          if (bool3) {
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(component, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -362,7 +350,6 @@ public class install1 extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isForm = this == component;
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(component), "$", eventName }));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // The lookup yields FALSE when no such handler is bound, and then the event is ignored.
@@ -371,15 +358,9 @@ public class install1 extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean bool2;
         // Mirrors dispatchEvent. A PermissionNeeded event raised by the form itself goes to
         // processException, and every other permission failure goes to PermissionDenied.
-        if (isForm) {
-          bool2 = !IsEqual.apply(eventName, "PermissionNeeded");
-        } else {
-          bool2 = true;
-        }
-        if (bool2) {
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
