@@ -535,50 +535,50 @@ public class Screen1 extends Form implements Runnable {
       this.lookupHandlerMethod = new ModuleMethod(frame, 17, symbol, 8194);
       // A no-argument method used as the value thunk for the *the-null-value* global that $define
       // adds.
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, (Object)null, 0);
+      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
       nullValueMethod.setProperty("source-location", "/tmp/runtime2531846982646139677.scm:622");
       nullValueThunk = nullValueMethod;
       this.defineMethod = new ModuleMethod(frame, 19, "$define", 0);
       // Queued in run as a promise when not in REPL mode, to apply the form properties.
-      formPropertiesThunk = new ModuleMethod(frame, 20, (Object)null, 0);
+      formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
       symbol = Lit21;
       this.screen1InitializeMethod = new ModuleMethod(frame, 21, symbol, 0);
-      button8ReplInit = new ModuleMethod(frame, 22, (Object)null, 0);
-      button8Thunk = new ModuleMethod(frame, 23, (Object)null, 0);
+      button8ReplInit = new ModuleMethod(frame, 22, null, 0);
+      button8Thunk = new ModuleMethod(frame, 23, null, 0);
       symbol = Lit35;
       this.button8ClickMethod = new ModuleMethod(frame, 24, symbol, 0);
-      button1ReplInit = new ModuleMethod(frame, 25, (Object)null, 0);
-      button1Thunk = new ModuleMethod(frame, 26, (Object)null, 0);
+      button1ReplInit = new ModuleMethod(frame, 25, null, 0);
+      button1Thunk = new ModuleMethod(frame, 26, null, 0);
       symbol = Lit42;
       this.button1ClickMethod = new ModuleMethod(frame, 27, symbol, 0);
-      button9ReplInit = new ModuleMethod(frame, 28, (Object)null, 0);
-      button9Thunk = new ModuleMethod(frame, 29, (Object)null, 0);
+      button9ReplInit = new ModuleMethod(frame, 28, null, 0);
+      button9Thunk = new ModuleMethod(frame, 29, null, 0);
       symbol = Lit49;
       this.button9ClickMethod = new ModuleMethod(frame, 30, symbol, 0);
-      button6ReplInit = new ModuleMethod(frame, 31, (Object)null, 0);
-      button6Thunk = new ModuleMethod(frame, 32, (Object)null, 0);
+      button6ReplInit = new ModuleMethod(frame, 31, null, 0);
+      button6Thunk = new ModuleMethod(frame, 32, null, 0);
       symbol = Lit55;
       this.button6ClickMethod = new ModuleMethod(frame, 33, symbol, 0);
-      button7ReplInit = new ModuleMethod(frame, 34, (Object)null, 0);
-      button7Thunk = new ModuleMethod(frame, 35, (Object)null, 0);
+      button7ReplInit = new ModuleMethod(frame, 34, null, 0);
+      button7Thunk = new ModuleMethod(frame, 35, null, 0);
       symbol = Lit61;
       this.button7ClickMethod = new ModuleMethod(frame, 36, symbol, 0);
-      button2ReplInit = new ModuleMethod(frame, 37, (Object)null, 0);
-      button2Thunk = new ModuleMethod(frame, 38, (Object)null, 0);
+      button2ReplInit = new ModuleMethod(frame, 37, null, 0);
+      button2Thunk = new ModuleMethod(frame, 38, null, 0);
       symbol = Lit67;
       this.button2ClickMethod = new ModuleMethod(frame, 39, symbol, 0);
-      bannerReplInit = new ModuleMethod(frame, 40, (Object)null, 0);
-      bannerThunk = new ModuleMethod(frame, 41, (Object)null, 0);
-      button5ReplInit = new ModuleMethod(frame, 42, (Object)null, 0);
-      button5Thunk = new ModuleMethod(frame, 43, (Object)null, 0);
+      bannerReplInit = new ModuleMethod(frame, 40, null, 0);
+      bannerThunk = new ModuleMethod(frame, 41, null, 0);
+      button5ReplInit = new ModuleMethod(frame, 42, null, 0);
+      button5Thunk = new ModuleMethod(frame, 43, null, 0);
       symbol = Lit77;
       this.button5ClickMethod = new ModuleMethod(frame, 44, symbol, 0);
-      button3ReplInit = new ModuleMethod(frame, 45, (Object)null, 0);
-      button3Thunk = new ModuleMethod(frame, 46, (Object)null, 0);
+      button3ReplInit = new ModuleMethod(frame, 45, null, 0);
+      button3Thunk = new ModuleMethod(frame, 46, null, 0);
       symbol = Lit82;
       this.button3ClickMethod = new ModuleMethod(frame, 47, symbol, 0);
-      interstitialReplInit = new ModuleMethod(frame, 48, (Object)null, 0);
-      interstitialThunk = new ModuleMethod(frame, 49, (Object)null, 0);
+      interstitialReplInit = new ModuleMethod(frame, 48, null, 0);
+      interstitialThunk = new ModuleMethod(frame, 49, null, 0);
    }
 
    static Object nullValue() {
@@ -903,8 +903,7 @@ public class Screen1 extends Form implements Runnable {
     */
    public void processException(Object ex) {
       try {
-         Object proc = Lit1;
-         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, proc));
+         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
          RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -1046,9 +1045,8 @@ public class Screen1 extends Form implements Runnable {
                misc.force(afterCreationPair.getCar());
             }
 
-            LList componentDescriptors = components;
             Pair createPair;
-            for (Object o = componentDescriptors; o != LList.Empty; o = createPair.getCdr()) {
+            for (Object o = components; o != LList.Empty; o = createPair.getCdr()) {
                try {
                   createPair = (Pair)o;
                } catch (ClassCastException e) {
@@ -1056,7 +1054,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object componentInfo = createPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1104,16 +1101,14 @@ public class Screen1 extends Form implements Runnable {
             }
 
             // The same reversed list is walked again, so init thunks run in creation order.
-            componentDescriptors = components;
             Pair initPair;
-            for (Object o = componentDescriptors; o != LList.Empty; o = initPair.getCdr()) {
+            for (Object o = components; o != LList.Empty; o = initPair.getCdr()) {
                try {
                   initPair = (Pair)o;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, o);
                }
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // FALSE marks a component with no init thunk.
                if (initThunk != Boolean.FALSE) {
@@ -1124,7 +1119,7 @@ public class Screen1 extends Form implements Runnable {
             Pair initializePair;
             // This starts only after every component has had its properties set, so Initialize
             // never sees a partly configured sibling.
-            for (Object o = componentDescriptors; o != LList.Empty; o = initializePair.getCdr()) {
+            for (Object o = components; o != LList.Empty; o = initializePair.getCdr()) {
                try {
                   initializePair = (Pair)o;
                } catch (ClassCastException e) {
@@ -1132,7 +1127,6 @@ public class Screen1 extends Form implements Runnable {
                }
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
 
@@ -1308,13 +1302,11 @@ public class Screen1 extends Form implements Runnable {
          Lit15 = (SimpleSymbol)(new SimpleSymbol("VersionCode")).readResolve();
          Lit14 = (SimpleSymbol)(new SimpleSymbol("TitleVisible")).readResolve();
          Lit13 = (SimpleSymbol)(new SimpleSymbol("Scrollable")).readResolve();
-         int[] colorWords = new int[]{-16777216, 0};
-         Lit12 = IntNum.make(colorWords);
+         Lit12 = IntNum.make(new int[]{-16777216, 0});
          Lit11 = (SimpleSymbol)(new SimpleSymbol("PrimaryColor")).readResolve();
          Lit10 = (SimpleSymbol)(new SimpleSymbol("Icon")).readResolve();
          Lit9 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-         colorWords = new int[]{-16777216, 0};
-         Lit8 = IntNum.make(colorWords);
+         Lit8 = IntNum.make(new int[]{-16777216, 0});
          Lit7 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          Lit5 = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
          Lit4 = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
